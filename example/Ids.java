@@ -1,0 +1,9 @@
+package com.belvemex.app;
+
+public class Ids {
+  public static void main(String[] args) {
+    System.out.printf("layout.activity_main 0x%08x%n", R.layout.activity_main);
+    System.out.printf("id.WV 0x%08x%n", R.id.WV);
+    System.out.printf("string.app_name 0x%08x%n", R.string.app_name);
+  }
+}
